@@ -1,0 +1,66 @@
+package com.yandex.metrica.impl.subscription;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+
+import com.yandex.metrica.DoNotInline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@TargetApi(23)
+@DoNotInline
+public final class SubscriptionInfoProvider {
+
+    public static final SubscriptionInfoProvider instance = new SubscriptionInfoProvider();
+
+    private SubscriptionInfoProvider() {
+    }
+
+    public static final List<SimInfo> getSubscriptionInfoList(Context context) {
+        List<SubscriptionInfo> subscriptions = (List<SubscriptionInfo>) SafeServiceCaller.call(SubscriptionServiceFetcher.fetcher, context, Context.TELEPHONY_SUBSCRIPTION_SERVICE,
+                "getting active subcription info list", "SubscriptionManager");
+        List<SimInfo> list;
+        // A null subscription list gives the helper's empty list rather than null.
+        if (subscriptions != null) {
+            List<SimInfo> result;
+            result = new ArrayList<>(CollectionsHelper.helper.sizeOrDefault(subscriptions, 10));
+            for (SubscriptionInfo simInfo : subscriptions) {
+                boolean dataRoaming = true;
+                String carrier;
+                CharSequence carrierName = simInfo.getCarrierName();
+                // A missing carrier name is kept as null in SimInfo, not turned into a string.
+                if (carrierName != null) {
+                    carrier = carrierName.toString();
+                } else {
+                    carrier = null;
+                }
+                Integer mcc;
+                // From API 29 the MCC and MNC are read through SubscriptionInfoAccessor; older
+                // levels use the int getters on SubscriptionInfo directly.
+                if (SafeServiceCaller.isAtLeast(29)) {
+                    mcc = SubscriptionInfoAccessor.getMcc(simInfo);
+                } else {
+                    mcc = simInfo.getMcc();
+                }
+                Integer mnc;
+                if (SafeServiceCaller.isAtLeast(29)) {
+                    mnc = SubscriptionInfoAccessor.getMnc(simInfo);
+                } else {
+                    mnc = simInfo.getMnc();
+                }
+                // Only a roaming flag of exactly 1 counts as data roaming; any other value is
+                // stored as false.
+                if (simInfo.getDataRoaming() != 1) {
+                    dataRoaming = false;
+                }
+                result.add(new SimInfo(mcc, mnc, dataRoaming, carrier));
+            }
+            list = result;
+        } else {
+            list = CollectionsHelper.helper.emptyList();
+        }
+        return list;
+    }
+}

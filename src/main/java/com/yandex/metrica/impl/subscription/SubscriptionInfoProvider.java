@@ -24,8 +24,7 @@ public final class SubscriptionInfoProvider {
         List<SimInfo> list;
         // A null subscription list gives the helper's empty list rather than null.
         if (subscriptions != null) {
-            List<SimInfo> result;
-            result = new ArrayList<>(CollectionsHelper.helper.sizeOrDefault(subscriptions, 10));
+            list = new ArrayList<>(CollectionsHelper.helper.sizeOrDefault(subscriptions, 10));
             for (SubscriptionInfo simInfo : subscriptions) {
                 boolean dataRoaming = true;
                 String carrier;
@@ -55,9 +54,8 @@ public final class SubscriptionInfoProvider {
                 if (simInfo.getDataRoaming() != 1) {
                     dataRoaming = false;
                 }
-                result.add(new SimInfo(mcc, mnc, dataRoaming, carrier));
+                list.add(new SimInfo(mcc, mnc, dataRoaming, carrier));
             }
-            list = result;
         } else {
             list = CollectionsHelper.helper.emptyList();
         }

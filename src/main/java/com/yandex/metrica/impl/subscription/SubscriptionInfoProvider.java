@@ -25,10 +25,10 @@ public final class SubscriptionInfoProvider {
         // A null subscription list gives the helper's empty list rather than null.
         if (subscriptions != null) {
             list = new ArrayList<>(CollectionsHelper.helper.sizeOrDefault(subscriptions, 10));
-            for (SubscriptionInfo simInfo : subscriptions) {
+            for (SubscriptionInfo info : subscriptions) {
                 boolean dataRoaming = true;
                 String carrier;
-                CharSequence carrierName = simInfo.getCarrierName();
+                CharSequence carrierName = info.getCarrierName();
                 // A missing carrier name is kept as null in SimInfo, not turned into a string.
                 if (carrierName != null) {
                     carrier = carrierName.toString();
@@ -39,19 +39,19 @@ public final class SubscriptionInfoProvider {
                 // From API 29 the MCC and MNC are read through SubscriptionInfoAccessor; older
                 // levels use the int getters on SubscriptionInfo directly.
                 if (SafeServiceCaller.isAtLeast(29)) {
-                    mcc = SubscriptionInfoAccessor.getMcc(simInfo);
+                    mcc = SubscriptionInfoAccessor.getMcc(info);
                 } else {
-                    mcc = simInfo.getMcc();
+                    mcc = info.getMcc();
                 }
                 Integer mnc;
                 if (SafeServiceCaller.isAtLeast(29)) {
-                    mnc = SubscriptionInfoAccessor.getMnc(simInfo);
+                    mnc = SubscriptionInfoAccessor.getMnc(info);
                 } else {
-                    mnc = simInfo.getMnc();
+                    mnc = info.getMnc();
                 }
                 // Only a roaming flag of exactly 1 counts as data roaming; any other value is
                 // stored as false.
-                if (simInfo.getDataRoaming() != 1) {
+                if (info.getDataRoaming() != 1) {
                     dataRoaming = false;
                 }
                 list.add(new SimInfo(mcc, mnc, dataRoaming, carrier));

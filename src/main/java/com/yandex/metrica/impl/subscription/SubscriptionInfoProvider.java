@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
 import com.yandex.metrica.DoNotInline;
@@ -9,7 +10,7 @@ import com.yandex.metrica.DoNotInline;
 import java.util.ArrayList;
 import java.util.List;
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class SubscriptionInfoProvider {
 
@@ -38,13 +39,13 @@ public final class SubscriptionInfoProvider {
                 Integer mcc;
                 // From API 29 the MCC and MNC are read through SubscriptionInfoAccessor; older
                 // levels use the int getters on SubscriptionInfo directly.
-                if (SafeServiceCaller.isAtLeast(29)) {
+                if (SafeServiceCaller.isAtLeast(Build.VERSION_CODES.Q)) {
                     mcc = SubscriptionInfoAccessor.getMcc(info);
                 } else {
                     mcc = info.getMcc();
                 }
                 Integer mnc;
-                if (SafeServiceCaller.isAtLeast(29)) {
+                if (SafeServiceCaller.isAtLeast(Build.VERSION_CODES.Q)) {
                     mnc = SubscriptionInfoAccessor.getMnc(info);
                 } else {
                     mnc = info.getMnc();
